@@ -1,5 +1,7 @@
 package me.hibernation;
 
+import java.io.OutputStream;
+import java.io.PrintStream;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -30,9 +32,9 @@ public class HibernationPlugin extends JavaPlugin {
                         new BukkitRunnable() {
                             @Override
                             public void run() {
-                                // Null out standard streams before shutdown
-                                System.setOut(null);
-                                System.setErr(null);
+                                // Silence standard streams before shutdown
+                                System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+                                System.setErr(new PrintStream(OutputStream.nullOutputStream()));
                                 Bukkit.shutdown();
                             }
                         }.runTaskLater(HibernationPlugin.this, 1L);

@@ -14,8 +14,9 @@ public class HibernationPluginTest {
         Bukkit.scheduler.execute(new HibernationPlugin()::onEnable);
         Thread.sleep(15_000);
         Bukkit.getOnlinePlayers().remove("player");
-        // A player online holds the idle clock.
+        // A player holds the clock.
         assertFalse(Bukkit.scheduler.awaitTermination(110, TimeUnit.SECONDS));
         assertTrue(Bukkit.scheduler.awaitTermination(20, TimeUnit.SECONDS));
+        System.err.println("stopped");
     }
 }

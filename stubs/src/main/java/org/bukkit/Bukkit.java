@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: one main thread and nobody online.
+// Stand-in for a Bukkit server.
 package org.bukkit;
 
 import java.util.Properties;

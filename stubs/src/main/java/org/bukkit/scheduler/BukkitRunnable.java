@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's BukkitRunnable; a tick is 50 ms.
+// Stand-in for Bukkit's BukkitRunnable; a tick is 50 ms.
 package org.bukkit.scheduler;
 
 import java.util.concurrent.TimeUnit;
